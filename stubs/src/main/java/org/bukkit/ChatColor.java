@@ -1,0 +1,11 @@
+// Bukkit stand-in
+package org.bukkit;
+
+public enum ChatColor {
+	GREEN, RED;
+
+	@Override
+	public String toString() {
+		return "\u00a7" + "ac".charAt(ordinal());
+	}
+}

@@ -1,0 +1,8 @@
+// Bukkit stand-in
+package org.bukkit.command;
+
+import org.bukkit.Server;
+
+public interface CommandSender {
+	Server getServer();
+}
