@@ -1,4 +1,4 @@
-// Bukkit server stand-in, running one plug-in for one player
+// Bukkit server stand-in
 package org.bukkit;
 
 import java.io.BufferedReader;

@@ -45,7 +45,10 @@ public class MobCommand implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players can run this; any other sender fails the cast.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only players can run this!");
+			return true;
+		}
 		final Player p = (Player) sender;
 		
 		p.getServer().broadcastMessage(ChatColor.GREEN + "Started Mob Spawning!");
@@ -68,7 +71,7 @@ public class MobCommand implements CommandExecutor{
 			}
 		}, 0, 1200L);
 		
-		return false;
+		return true;
 	}
 
 }

@@ -5,4 +5,8 @@ import org.bukkit.Server;
 
 public interface CommandSender {
 	Server getServer();
+
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
 }
